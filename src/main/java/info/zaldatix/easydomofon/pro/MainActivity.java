@@ -156,6 +156,7 @@ public class MainActivity extends ActionBarActivity {
                     }
                 })
                 .monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
 
         init_slider();
 

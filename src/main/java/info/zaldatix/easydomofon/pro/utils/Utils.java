@@ -328,6 +328,10 @@ public class Utils {
                     @Override
                     public void onDrawerClosed(View drawerView) {
                     }
+
+                    @Override
+                    public void onDrawerSlide(View drawerView, float slideOffset) {
+                    }
                 })
                         //build the drawer
                 .build();
