@@ -2,6 +2,7 @@ package info.zaldatix.easydomofon.pro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.preference.ListPreference;
@@ -38,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -66,12 +70,18 @@ public class MainActivityTest {
     }
 
     static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
+        return type.cast(find(view, type.getName()));
+    }
+
+    static View find(View view, String className) {
+        for (Class<?> c = view.getClass(); c != null; c = c.getSuperclass()) {
+            if (c.getName().equals(className)) {
+                return view;
+            }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
+                View found = find(((ViewGroup) view).getChildAt(i), className);
                 if (found != null) {
                     return found;
                 }
@@ -176,6 +186,7 @@ public class MainActivityTest {
         MainActivity a = start();
         ViewPager pager = (ViewPager) a.findViewById(R.id.pager);
         ViewGroup strip = (ViewGroup) ((ViewGroup) a.findViewById(R.id.tabs)).getChildAt(0);
+        assertTrue(strip.getChildAt(0).getWidth() > 0);
         assertEquals(strip.getChildAt(0).getWidth(), strip.getChildAt(1).getWidth());
         strip.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -183,6 +194,28 @@ public class MainActivityTest {
         strip.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void tabIndicatorFollowsTheSelectedPage() {
+        MainActivity a = start();
+        ViewGroup strip = (ViewGroup) ((ViewGroup) a.findViewById(R.id.tabs)).getChildAt(0);
+        int mark = a.getResources().getColor(R.color.tabsScrollColor);
+        assertEquals(mark, indicatorUnder(strip, 0));
+        assertNotEquals(mark, indicatorUnder(strip, 1));
+
+        ((ViewPager) a.findViewById(R.id.pager)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(mark, indicatorUnder(strip, 0));
+        assertEquals(mark, indicatorUnder(strip, 1));
+    }
+
+    private static int indicatorUnder(ViewGroup strip, int tab) {
+        Bitmap bitmap = Bitmap.createBitmap(strip.getWidth(), strip.getHeight(), Bitmap.Config.ARGB_8888);
+        strip.draw(new Canvas(bitmap));
+        View t = strip.getChildAt(tab);
+        return bitmap.getPixel((t.getLeft() + t.getRight()) / 2, strip.getHeight() - 1);
     }
 
     @Test
@@ -285,7 +318,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void torchTurnsFlashOnAndOff() {
+    public void torchTurnsFlashOnAndOffOnCameraOpenedPerSetting() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
         MainActivity a = start();
@@ -293,6 +326,9 @@ public class MainActivityTest {
         assertEquals(Camera.Parameters.FLASH_MODE_TORCH, camera(a).getParameters().getFlashMode());
         a.clickToImage(null);
         assertEquals(Camera.Parameters.FLASH_MODE_OFF, camera(a).getParameters().getFlashMode());
+
+        setPref("theme2", "Не использовать");
+        assertNull(camera(start()));
     }
 
     @Test

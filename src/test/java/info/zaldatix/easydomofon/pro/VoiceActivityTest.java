@@ -2,6 +2,8 @@ package info.zaldatix.easydomofon.pro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +14,7 @@ import android.hardware.Camera;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v7.app.AlertDialog;
+import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Before;
@@ -29,6 +32,8 @@ import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 
 @RunWith(RobolectricTestRunner.class)
 public class VoiceActivityTest {
@@ -112,10 +117,13 @@ public class VoiceActivityTest {
     }
 
     @Test
-    public void helpDialogSecondButtonStopsItForGood() {
+    public void helpDialogShowsFromMenuUntilSecondButtonStopsIt() {
         VoiceActivity a = Robolectric.buildActivity(VoiceActivity.class).setup().get();
+        AlertDialog first = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(first.isShowing());
+        a.onOptionsItemSelected(new RoboMenuItem(R.id.settings));
         AlertDialog help = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(help.isShowing());
+        assertNotSame(first, help);
         help.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(PreferenceManager.getDefaultSharedPreferences(a).getBoolean("FirstTime", false));
@@ -123,5 +131,19 @@ public class VoiceActivityTest {
         a.onOptionsItemSelected(new RoboMenuItem(R.id.settings));
         Robolectric.buildActivity(VoiceActivity.class).setup();
         assertSame(help, ShadowDialog.getLatestDialog());
+    }
+
+    private static View prompt(VoiceActivity a) {
+        return MainActivityTest.find(a.getWindow().getDecorView(), MaterialTapTargetPrompt.class.getName() + "$PromptView");
+    }
+
+    @Test
+    public void torchPromptShowsOnceUntilHidden() {
+        VoiceActivity a = Robolectric.buildActivity(VoiceActivity.class).setup().get();
+        View prompt = prompt(a);
+        prompt.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(a).contains("FirstTime2"));
+        assertNull(prompt(Robolectric.buildActivity(VoiceActivity.class).setup().get()));
     }
 }
