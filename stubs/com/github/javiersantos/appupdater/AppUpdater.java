@@ -23,7 +23,6 @@ public class AppUpdater {
     private static final String KEY_SHOW = "show";
 
     private final Context context;
-    private UpdateFrom updateFrom = UpdateFrom.GOOGLE_PLAY;
     private String title;
     private String buttonUpdate;
     private String buttonDismiss;
@@ -33,8 +32,8 @@ public class AppUpdater {
         this.context = context;
     }
 
+    /** Google Play, the only store here, is asked whatever the value. */
     public AppUpdater setUpdateFrom(UpdateFrom updateFrom) {
-        this.updateFrom = updateFrom;
         return this;
     }
 
@@ -60,7 +59,7 @@ public class AppUpdater {
 
     public void start() {
         final SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-        if (updateFrom != UpdateFrom.GOOGLE_PLAY || !prefs.getBoolean(KEY_SHOW, true)) {
+        if (!prefs.getBoolean(KEY_SHOW, true)) {
             return;
         }
         final String packageName = context.getPackageName();
