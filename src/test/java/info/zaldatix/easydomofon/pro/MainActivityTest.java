@@ -99,6 +99,11 @@ public class MainActivityTest {
         return a.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
 
+    /** The row of tab views inside the SlidingTabLayout. */
+    private static ViewGroup tabStrip(MainActivity a) {
+        return (ViewGroup) ((ViewGroup) a.findViewById(R.id.tabs)).getChildAt(0);
+    }
+
     private static void clickDrawerItem(MainActivity a, int identifier) {
         ListView list = find(find(a.getWindow().getDecorView(), DrawerLayout.class), ListView.class);
         for (int pos = 0; pos < list.getAdapter().getCount(); pos++) {
@@ -119,7 +124,7 @@ public class MainActivityTest {
     public void startShowsTabsAndHomeScreen() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(PACKAGE);
         MainActivity a = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        ViewGroup strip = (ViewGroup) ((ViewGroup) a.findViewById(R.id.tabs)).getChildAt(0);
+        ViewGroup strip = tabStrip(a);
         assertEquals("Домофон", ((TextView) strip.getChildAt(0)).getText().toString());
         assertEquals("Заметки", ((TextView) strip.getChildAt(1)).getText().toString());
         assertTrue(shown(a) instanceof MainFragment);
@@ -185,7 +190,7 @@ public class MainActivityTest {
     public void tappingTabShowsItsPage() {
         MainActivity a = start();
         ViewPager pager = (ViewPager) a.findViewById(R.id.pager);
-        ViewGroup strip = (ViewGroup) ((ViewGroup) a.findViewById(R.id.tabs)).getChildAt(0);
+        ViewGroup strip = tabStrip(a);
         assertTrue(strip.getChildAt(0).getWidth() > 0);
         assertEquals(strip.getChildAt(0).getWidth(), strip.getChildAt(1).getWidth());
         strip.getChildAt(1).performClick();
@@ -200,7 +205,7 @@ public class MainActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tabIndicatorFollowsTheSelectedPage() {
         MainActivity a = start();
-        ViewGroup strip = (ViewGroup) ((ViewGroup) a.findViewById(R.id.tabs)).getChildAt(0);
+        ViewGroup strip = tabStrip(a);
         int mark = a.getResources().getColor(R.color.tabsScrollColor);
         assertEquals(mark, indicatorUnder(strip, 0));
         assertNotEquals(mark, indicatorUnder(strip, 1));
