@@ -175,7 +175,8 @@ public class MainActivity extends ActionBarActivity {
         hasFlash = getApplicationContext().getPackageManager()
                 .hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
 
-        // Only informs the user. The flash handlers check the camera object, not hasFlash.
+        // Informs the user. turnOnFlash also checks hasFlash, since a camera without a flash
+        // refuses torch mode.
         if (!hasFlash)
         {
             Toast.makeText(getApplicationContext(),
@@ -739,9 +740,9 @@ public class MainActivity extends ActionBarActivity {
         // The flag makes repeated calls harmless. The torch is configured only when this class
         // last left it off.
         if (!isFlashOn) {
-            // Returns quietly when the camera was never opened, for example when onStart skipped
-            // it or opening failed.
-            if (camera == null || params == null) {
+            // Returns quietly when the device has no flash, or when the camera was never opened,
+            // for example when onStart skipped it or opening failed.
+            if (!hasFlash || camera == null || params == null) {
                 return;
             }
 
@@ -840,6 +841,11 @@ public class MainActivity extends ActionBarActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A camera that onStop kept under "Не выключать" is released here.
+        if (camera != null) {
+            camera.release();
+            camera = null;
+        }
     }
 
 

@@ -43,8 +43,8 @@ public class VoiceActivity extends AppCompatActivity {
      */
     private boolean isFlashOn;
     /**
-     * Null when the device reports no flash, when Camera.open failed, or after onStop released it.
-     * The flash methods return early in that case.
+     * Null when Camera.open failed, or after onStop or onDestroy released it. The flash methods
+     * return early in that case, and turnOnFlash also when the device reports no flash.
      */
     private Camera camera;
     boolean hasFlash = false;
@@ -95,9 +95,9 @@ public class VoiceActivity extends AppCompatActivity {
         PiracyChecker checker = new PiracyChecker(this);
         checker.start();
 
-        // The camera is opened only when the device reports a flash. Without one a toast is shown
-        // and camera stays null, so the torch button does nothing. onStart still calls getCamera
-        // regardless of this check.
+        // The camera is opened here only when the device reports a flash. Without one a toast is
+        // shown and turnOnFlash does nothing. onStart still calls getCamera regardless of this
+        // check.
         hasFlash= getApplicationContext().getPackageManager().hasSystemFeature(FEATURE_CAMERA_FLASH);
         if (!hasFlash) {
             Toast.makeText(getApplicationContext(), "Камеры нет", Toast.LENGTH_LONG).show();
@@ -147,7 +147,7 @@ public class VoiceActivity extends AppCompatActivity {
         mPlayer7 = MediaPlayer.create(this, R.raw.test7);
 
         // Audio 8
-        mPlayer8 = MediaPlayer.create(this, R.raw.test4);
+        mPlayer8 = MediaPlayer.create(this, R.raw.test8);
 
         // Audio 9
         mPlayer9 = MediaPlayer.create(this, R.raw.test9);
@@ -511,10 +511,10 @@ public class VoiceActivity extends AppCompatActivity {
     // Turning On flash
     private void turnOnFlash()
     {
-        // Does nothing if the torch is already on or no camera is held.
+        // Does nothing if the torch is already on, the device has no flash or no camera is held.
         if (!isFlashOn)
         {
-            if (camera == null || params == null)
+            if (!hasFlash || camera == null || params == null)
             {
                 return;
             }
@@ -685,12 +685,12 @@ public class VoiceActivity extends AppCompatActivity {
 
 
 
-    // stop every player that is still active
+    // stop every player that is still active, then release all players and the camera
     @Override
     public void onDestroy() {
         super.onDestroy();
         // An enabled Stop button marks a track as playing or paused, so only those players are
-        // stopped and re-prepared. Idle players are left untouched.
+        // stopped and re-prepared. Idle players are only released.
         if (stopButton.isEnabled()) {
             stop();
         }
@@ -735,6 +735,14 @@ public class VoiceActivity extends AppCompatActivity {
         }
         if (stopButton15.isEnabled()) {
             stop15();
+        }
+        for (MediaPlayer player : new MediaPlayer[]{mPlayer, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7, mPlayer8, mPlayer9, mPlayer10, mPlayer11, mPlayer12, mPlayer13, mPlayer14, mPlayer15}) {
+            player.release();
+        }
+        // A camera that onStop kept under "Не выключать" is released here.
+        if (camera != null) {
+            camera.release();
+            camera = null;
         }
     }
 

@@ -51,6 +51,7 @@ import info.zaldatix.easydomofon.pro.fragments.BerkutFragment;
 import info.zaldatix.easydomofon.pro.fragments.CyfralCCD2094Fragment;
 import info.zaldatix.easydomofon.pro.fragments.MainFragment;
 import info.zaldatix.easydomofon.pro.fragments.VizitFragment;
+import info.zaldatix.easydomofon.pro.tabs.ViewPagerAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -118,6 +119,11 @@ public class MainActivityTest {
 
     private static Camera camera(Object activity) {
         return ReflectionHelpers.getField(activity, "camera");
+    }
+
+    private static void deviceHasFlash() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
     }
 
     @Test
@@ -199,6 +205,10 @@ public class MainActivityTest {
         strip.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, pager.getCurrentItem());
+
+        CharSequence[] titles = {"Домофон", "Заметки", "Третья"};
+        Fragment third = new ViewPagerAdapter(a.getSupportFragmentManager(), titles, 3).getItem(2);
+        assertEquals(2, third.getArguments().getInt("position"));
     }
 
     @Test
@@ -324,8 +334,11 @@ public class MainActivityTest {
 
     @Test
     public void torchTurnsFlashOnAndOffOnCameraOpenedPerSetting() {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
+        MainActivity noFlash = start();
+        noFlash.clickToImage(null);
+        assertNotEquals(Camera.Parameters.FLASH_MODE_TORCH, camera(noFlash).getParameters().getFlashMode());
+
+        deviceHasFlash();
         MainActivity a = start();
         a.clickToImage(null);
         assertEquals(Camera.Parameters.FLASH_MODE_TORCH, camera(a).getParameters().getFlashMode());
@@ -338,6 +351,7 @@ public class MainActivityTest {
 
     @Test
     public void stopReleasesCameraOnlyUnderSwitchOffSetting() {
+        deviceHasFlash();
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         Camera held = camera(c.get());
         c.get().clickToImage(null);
@@ -352,5 +366,7 @@ public class MainActivityTest {
         c.pause().stop();
         assertFalse(shadowOf(held).isReleased());
         assertEquals(Camera.Parameters.FLASH_MODE_TORCH, held.getParameters().getFlashMode());
+        c.destroy();
+        assertTrue(shadowOf(held).isReleased());
     }
 }

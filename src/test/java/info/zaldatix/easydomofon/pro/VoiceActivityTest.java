@@ -2,6 +2,7 @@ package info.zaldatix.easydomofon.pro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -11,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v7.app.AlertDialog;
@@ -32,6 +34,8 @@ import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 
@@ -63,6 +67,13 @@ public class VoiceActivityTest {
     @Test
     public void trackStartsPausesStopsAndResetsAtItsEnd() throws Exception {
         VoiceActivity a = Robolectric.buildActivity(VoiceActivity.class).setup().get();
+        Set<Object> sounds = new HashSet<>();
+        for (int n = 1; n <= 15; n++) {
+            MediaPlayer track = ReflectionHelpers.getField(a, n == 1 ? "mPlayer" : "mPlayer" + n);
+            sounds.add(shadowOf(track).getDataSource());
+        }
+        assertEquals(15, sounds.size());
+
         ShadowMediaPlayer player = shadowOf(a.mPlayer7);
         View[] buttons = {a.findViewById(R.id.button22), a.findViewById(R.id.button24), a.findViewById(R.id.button23)};
         assertEnabled(true, false, false, buttons);
@@ -93,7 +104,8 @@ public class VoiceActivityTest {
         a.startAudio15(null);
         awaitState(shadowOf(a.mPlayer15), State.STARTED);
         c.pause().stop().destroy();
-        assertFalse(a.mPlayer15.isPlaying());
+        assertEquals(State.END, shadowOf(a.mPlayer15).getState());
+        assertEquals(State.END, shadowOf(a.mPlayer).getState());
         assertFalse(a.stopButton15.isEnabled());
     }
 
@@ -107,6 +119,21 @@ public class VoiceActivityTest {
         assertEquals(Camera.Parameters.FLASH_MODE_OFF, camera.getParameters().getFlashMode());
         c.pause().stop();
         assertTrue(shadowOf(camera).isReleased());
+
+        MainActivityTest.setPref("theme5", "Не выключать");
+        c = Robolectric.buildActivity(VoiceActivity.class).setup();
+        camera = ReflectionHelpers.getField(c.get(), "camera");
+        c.pause().stop();
+        assertFalse(shadowOf(camera).isReleased());
+        c.destroy();
+        assertTrue(shadowOf(camera).isReleased());
+
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, false);
+        c = Robolectric.buildActivity(VoiceActivity.class).setup();
+        c.get().clickToImage(null);
+        camera = ReflectionHelpers.getField(c.get(), "camera");
+        assertNotEquals(Camera.Parameters.FLASH_MODE_TORCH, camera.getParameters().getFlashMode());
     }
 
     @Test

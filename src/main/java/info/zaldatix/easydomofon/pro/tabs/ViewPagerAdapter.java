@@ -34,7 +34,7 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
             Tab2 tab2 = new Tab2();
             return tab2;
         } else {
-           Fragment fragment = null;
+           Fragment fragment = new Fragment();
             Bundle args = new Bundle();
             args.putInt("position", position);
             fragment.setArguments(args);
