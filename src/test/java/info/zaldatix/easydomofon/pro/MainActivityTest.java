@@ -117,13 +117,13 @@ public class MainActivityTest {
         throw new AssertionError("no drawer item " + identifier);
     }
 
-    private static Camera camera(Object activity) {
+    static Camera camera(Object activity) {
         return ReflectionHelpers.getField(activity, "camera");
     }
 
-    private static void deviceHasFlash() {
+    static void deviceHasFlash(boolean hasFlash) {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
+                .setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, hasFlash);
     }
 
     @Test
@@ -338,7 +338,7 @@ public class MainActivityTest {
         noFlash.clickToImage(null);
         assertNotEquals(Camera.Parameters.FLASH_MODE_TORCH, camera(noFlash).getParameters().getFlashMode());
 
-        deviceHasFlash();
+        deviceHasFlash(true);
         MainActivity a = start();
         a.clickToImage(null);
         assertEquals(Camera.Parameters.FLASH_MODE_TORCH, camera(a).getParameters().getFlashMode());
@@ -351,7 +351,7 @@ public class MainActivityTest {
 
     @Test
     public void stopReleasesCameraOnlyUnderSwitchOffSetting() {
-        deviceHasFlash();
+        deviceHasFlash(true);
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         Camera held = camera(c.get());
         c.get().clickToImage(null);

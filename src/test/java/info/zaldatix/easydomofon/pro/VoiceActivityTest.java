@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,8 +44,7 @@ public class VoiceActivityTest {
     public void device() {
         // Robolectric is the device: every sound lasts 300 ms and the camera has a flash.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(300, 0));
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
+        MainActivityTest.deviceHasFlash(true);
     }
 
     private static void awaitState(ShadowMediaPlayer player, State state) throws InterruptedException {
@@ -112,7 +109,7 @@ public class VoiceActivityTest {
     @Test
     public void torchTurnsFlashOnAndOffAndStopReleasesCamera() {
         ActivityController<VoiceActivity> c = Robolectric.buildActivity(VoiceActivity.class).setup();
-        Camera camera = ReflectionHelpers.getField(c.get(), "camera");
+        Camera camera = MainActivityTest.camera(c.get());
         c.get().findViewById(R.id.fab3).performClick();
         assertEquals(Camera.Parameters.FLASH_MODE_TORCH, camera.getParameters().getFlashMode());
         c.get().clickToImage(null);
@@ -122,17 +119,16 @@ public class VoiceActivityTest {
 
         MainActivityTest.setPref("theme5", "Не выключать");
         c = Robolectric.buildActivity(VoiceActivity.class).setup();
-        camera = ReflectionHelpers.getField(c.get(), "camera");
+        camera = MainActivityTest.camera(c.get());
         c.pause().stop();
         assertFalse(shadowOf(camera).isReleased());
         c.destroy();
         assertTrue(shadowOf(camera).isReleased());
 
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, false);
+        MainActivityTest.deviceHasFlash(false);
         c = Robolectric.buildActivity(VoiceActivity.class).setup();
         c.get().clickToImage(null);
-        camera = ReflectionHelpers.getField(c.get(), "camera");
+        camera = MainActivityTest.camera(c.get());
         assertNotEquals(Camera.Parameters.FLASH_MODE_TORCH, camera.getParameters().getFlashMode());
     }
 
