@@ -1,6 +1,7 @@
 package info.zaldatix.easydomofon.pro.utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -74,8 +75,7 @@ public class Utils {
      */
     public static void hideSoftKeyboard(Activity activity) {
         try {
-            // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-            InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             // getCurrentFocus() returns null when no view has focus. The resulting exception is
             // swallowed by the catch below, so the call then does nothing.
             inputMethodManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
@@ -179,11 +179,11 @@ public class Utils {
                         // ActivityNotFoundException. The catch swallows it, and the click then has
                         // no visible effect.
                         try {
-                            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
-                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required because
-                            // the activity is started from the application context rather than
-                            // from the activity. Without it, startActivity throws.
-                            intent.addFlags(268435456);
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
+                            // The new-task flag is required because the activity is started from
+                            // the application context rather than from the activity. Without it,
+                            // startActivity throws.
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             activity.getApplicationContext().startActivity(intent);
                         } catch (Exception e) {
                         }
@@ -192,32 +192,32 @@ public class Utils {
                             // The market: scheme opens the store listing of this app's own package
                             // name, so changing the package id changes the listing that opens.
                             // Without a store app this throws, and the catch below swallows it.
-                            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getApplicationContext().getPackageName()));
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getApplicationContext().getPackageName()));
                             // The same new-task flag is needed here because the application
                             // context starts the activity.
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             activity.getApplicationContext().startActivity(intent);
                         } catch (Exception e) {
                         }
                     } else if (drawerItem.getIdentifier() == 73) {
                         try {
-                            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://vk.com/examplegroup"));
-                            intent.addFlags(268435456);
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://vk.com/examplegroup"));
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             activity.getApplicationContext().startActivity(intent);
                         } catch (Exception e) {
                         }
                     } else if (drawerItem.getIdentifier() == 74) {
                         try {
-                            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://vk.com/examplegroup"));
-                            intent.addFlags(268435456);
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://vk.com/examplegroup"));
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             activity.getApplicationContext().startActivity(intent);
                         } catch (Exception e) {
                         }
                     } else if (drawerItem.getIdentifier() == 72) {
                         // 72, 73 and 74 all open the same page.
                         try {
-                            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://vk.com/examplegroup"));
-                            intent.addFlags(268435456);
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://vk.com/examplegroup"));
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             activity.getApplicationContext().startActivity(intent);
                         } catch (Exception e) {
                         }
@@ -237,11 +237,11 @@ public class Utils {
     public static AccountHeader.Result getAccountHeader(ActionBarActivity activity, Bundle savedInstanceState) {
         // There is only one real profile. The second entry is a settings item for logout, so the
         // header offers no profile switching.
-        IProfile profile = (new ProfileDrawerItem()).withName("EasyDomofon PRO v.1.0").withEmail("Коды домофонов");
+        IProfile profile = new ProfileDrawerItem().withName("EasyDomofon PRO v.1.0").withEmail("Коды домофонов");
         // Profile images are hidden and not clickable, so the header shows only the name, the
         // email line and the background. withSavedInstance restores header state after the
         // activity is recreated; savedInstanceState is null on first creation.
-        return (new AccountHeader()).withActivity(activity).withHeaderBackground(R.drawable.header).withProfileImagesClickable(false).withProfileImagesVisible(false).addProfiles(new IProfile[]{profile, (new ProfileSettingDrawerItem()).withName("Выход").withIcon(new IconicsDrawable(activity, GoogleMaterial.Icon.gmd_exit_to_app).actionBarSize().paddingDp(5).colorRes(R.color.material_drawer_primary_text)).withIdentifier(ACCOUNTS_LOGOUT_ID)}).withOnAccountHeaderListener(new AccountHeader.OnAccountHeaderListener() {
+        return new AccountHeader().withActivity(activity).withHeaderBackground(R.drawable.header).withProfileImagesClickable(false).withProfileImagesVisible(false).addProfiles(profile, new ProfileSettingDrawerItem().withName("Выход").withIcon(new IconicsDrawable(activity, GoogleMaterial.Icon.gmd_exit_to_app).actionBarSize().paddingDp(5).colorRes(R.color.material_drawer_primary_text)).withIdentifier(ACCOUNTS_LOGOUT_ID)).withOnAccountHeaderListener(new AccountHeader.OnAccountHeaderListener() {
             public boolean onProfileChanged(View view, IProfile profile, boolean current) {
                 if (profile instanceof IDrawerItem) {
                     ((IDrawerItem) profile).getIdentifier();
@@ -263,7 +263,7 @@ public class Utils {
         // listing or the about screen. The click listener is attached only after build(), because
         // handlerOnClick takes the built Drawer.Result. headerView is never passed to the builder;
         // the header comes from the drawer_header layout.
-        Drawer.Result result = (new Drawer()).withActivity(activity)
+        Drawer.Result result = new Drawer().withActivity(activity)
                 .withHeader(R.layout.drawer_header)
                 .withSelectedItem(-1)
                 // Set the Toolbar
