@@ -209,12 +209,12 @@ public class MainActivity extends ActionBarActivity {
         etText = (EditText) findViewById(R.id.etText);
 
 
-        SharedPreferences updateContols = PreferenceManager.getDefaultSharedPreferences(this);
+        SharedPreferences updatePrefs = PreferenceManager.getDefaultSharedPreferences(this);
         // An update check runs on every create, but only while "theme228" still holds the default
         // text.
-        String getControlsString = updateContols.getString("theme228", "Проверять (рекомендуется)");
-        if(getControlsString.equals("Проверять (рекомендуется)")) {update();}
-        else if(getControlsString.equals("Не проверять")){}
+        String updateMode = updatePrefs.getString("theme228", "Проверять (рекомендуется)");
+        if(updateMode.equals("Проверять (рекомендуется)")) {update();}
+        else if(updateMode.equals("Не проверять")){}
 
 
     }
@@ -797,10 +797,10 @@ public class MainActivity extends ActionBarActivity {
 
         // The camera is opened on every start while "theme2" holds its default "Использовать".
         // After onStop releases it, the next start opens it again.
-        SharedPreferences kForvard = PreferenceManager.getDefaultSharedPreferences(this);
-        String getFlashModeNews = kForvard.getString("theme2", "Использовать");
-        if(getFlashModeNews.equals("Использовать")) {getCamera();}
-        else if(getFlashModeNews.equals("Не использовать")){}
+        SharedPreferences flashPrefs = PreferenceManager.getDefaultSharedPreferences(this);
+        String flashMode = flashPrefs.getString("theme2", "Использовать");
+        if(flashMode.equals("Использовать")) {getCamera();}
+        else if(flashMode.equals("Не использовать")){}
     }
 
     @Override
@@ -815,10 +815,10 @@ public class MainActivity extends ActionBarActivity {
         // The torch is turned off and the camera released only when "theme5" is "Выключать", which
         // is the default. With "Не выключать" the camera stays open across stops, and getCamera
         // then leaves it alone.
-        SharedPreferences kForvard = PreferenceManager.getDefaultSharedPreferences(this);
-        String getFlashModeNews = kForvard.getString("theme5", "Выключать");
+        SharedPreferences flashPrefs = PreferenceManager.getDefaultSharedPreferences(this);
+        String flashMode = flashPrefs.getString("theme5", "Выключать");
 
-        if(getFlashModeNews.equals("Выключать")) {
+        if(flashMode.equals("Выключать")) {
             // The torch is switched off before release, so isFlashOn is false again when the
             // camera is reopened.
             turnOffFlash();
@@ -830,7 +830,7 @@ public class MainActivity extends ActionBarActivity {
                 camera = null;
             }
         }
-        else if(getFlashModeNews.equals("Не выключать")){
+        else if(flashMode.equals("Не выключать")){
 
         }
 
