@@ -15,26 +15,24 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
     int NumbOfTabs;
 
     /**
-     * mTitles must hold at least mNumbOfTabsumb entries, because getPageTitle indexes it for every
+     * mTitles must hold at least mNumbOfTabs entries, because getPageTitle indexes it for every
      * position up to getCount.
      */
-    public ViewPagerAdapter(FragmentManager fm, CharSequence mTitles[], int mNumbOfTabsumb) {
+    public ViewPagerAdapter(FragmentManager fm, CharSequence mTitles[], int mNumbOfTabs) {
         super(fm);
         this.Titles = mTitles;
-        this.NumbOfTabs = mNumbOfTabsumb;
+        this.NumbOfTabs = mNumbOfTabs;
 
     }
     @Override
     public Fragment getItem(int position) {
         // Position 0 is the brand screen (Tab1), and position 1 is the notepad (Tab2).
         if(position == 0) {
-            Tab1 tab1 = new Tab1();
-            return tab1;
+            return new Tab1();
         } else if(position == 1) {
-            Tab2 tab2 = new Tab2();
-            return tab2;
+            return new Tab2();
         } else {
-           Fragment fragment = new Fragment();
+            Fragment fragment = new Fragment();
             Bundle args = new Bundle();
             args.putInt("position", position);
             fragment.setArguments(args);
