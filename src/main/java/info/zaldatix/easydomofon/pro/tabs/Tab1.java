@@ -73,165 +73,165 @@ public class Tab1 extends Fragment {
             FragmentManager fm = getFragmentManager();
             // A new instance is created on every onCreateView, so recreating this tab's view also
             // recreates the chosen screen.
-            myProjectListFragment = new MainFragment();
+            mainFragment = new MainFragment();
             // commit() is asynchronous, so the replacement runs after onCreateView returns, not
             // before the view is handed back.
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment, "MainFragment").commit();
+            fm.beginTransaction().replace(R.id.frame_container, mainFragment, "MainFragment").commit();
         } else if (theme.equals("Метаком")) {
             FragmentManager fm = getFragmentManager();
             // Each branch writes only its own field, so any other field keeps its earlier instance
             // or stays null.
-            myProjectListFragment2 = new MetakomFragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment2, "MetakomFragment").commit();
+            metakomFragment = new MetakomFragment();
+            fm.beginTransaction().replace(R.id.frame_container, metakomFragment, "MetakomFragment").commit();
 
         } else if (theme.equals("Метаком МК-20 М/Т")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment3 = new MetakomMK20Fragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment3, "MetakomMK20Fragment").commit();
+            metakomMK20Fragment = new MetakomMK20Fragment();
+            fm.beginTransaction().replace(R.id.frame_container, metakomMK20Fragment, "MetakomMK20Fragment").commit();
 
         } else if (theme.equals("Vizit")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment4 = new VizitFragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment4, "MetakomMK20Fragment").commit();
+            vizitFragment = new VizitFragment();
+            fm.beginTransaction().replace(R.id.frame_container, vizitFragment, "MetakomMK20Fragment").commit();
 
         } else if (theme.equals("Cyfral CCD-20")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment5 = new CyfralCCD20Fragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment5, "MetakomMK20Fragment").commit();
+            cyfralCCD20Fragment = new CyfralCCD20Fragment();
+            fm.beginTransaction().replace(R.id.frame_container, cyfralCCD20Fragment, "MetakomMK20Fragment").commit();
         } else if (theme.equals("Cyfral CCD-2094")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment6 = new CyfralCCD2094Fragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment6, "MetakomMK20Fragment").commit();
+            cyfralCCD2094Fragment = new CyfralCCD2094Fragment();
+            fm.beginTransaction().replace(R.id.frame_container, cyfralCCD2094Fragment, "MetakomMK20Fragment").commit();
         } else if (theme.equals("Cyfral CCD-2094M")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment7 = new CyfralCCD2094MFragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment7, "MetakomMK20Fragment").commit();
+            cyfralCCD2094MFragment = new CyfralCCD2094MFragment();
+            fm.beginTransaction().replace(R.id.frame_container, cyfralCCD2094MFragment, "MetakomMK20Fragment").commit();
         } else if (theme.equals("Cyfral INTEL")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment8 = new CyfralINTELFragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment8, "MetakomMK20Fragment").commit();
+            cyfralINTELFragment = new CyfralINTELFragment();
+            fm.beginTransaction().replace(R.id.frame_container, cyfralINTELFragment, "MetakomMK20Fragment").commit();
         } else if (theme.equals("Eltis")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment9 = new EltisFragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment9, "MetakomMK20Fragment").commit();
+            eltisFragment = new EltisFragment();
+            fm.beginTransaction().replace(R.id.frame_container, eltisFragment, "MetakomMK20Fragment").commit();
 
         } else if (theme.equals("Факториал")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment10 = new FaktorialFragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment10, "MetakomMK20Fragment").commit();
+            faktorialFragment = new FaktorialFragment();
+            fm.beginTransaction().replace(R.id.frame_container, faktorialFragment, "MetakomMK20Fragment").commit();
         } else if (theme.equals("Keyman")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment11 = new KeymanFragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment11, "MetakomMK20Fragment").commit();
+            keymanFragment = new KeymanFragment();
+            fm.beginTransaction().replace(R.id.frame_container, keymanFragment, "MetakomMK20Fragment").commit();
 
         } else if (theme.equals("Пиррс")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment12 = new PirrsFragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment12, "MetakomMK20Fragment").commit();
+            pirrsFragment = new PirrsFragment();
+            fm.beginTransaction().replace(R.id.frame_container, pirrsFragment, "MetakomMK20Fragment").commit();
 
         } else if (theme.equals("RainMann")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment13 = new RainMannFragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment13, "MetakomMK20Fragment").commit();
+            rainMannFragment = new RainMannFragment();
+            fm.beginTransaction().replace(R.id.frame_container, rainMannFragment, "MetakomMK20Fragment").commit();
         } else if (theme.equals("DomoGuard")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment14 = new DomoguardFragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment14, "MetakomMK20Fragment").commit();
+            domoguardFragment = new DomoguardFragment();
+            fm.beginTransaction().replace(R.id.frame_container, domoguardFragment, "MetakomMK20Fragment").commit();
         } else if (theme.equals("T-Guard")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment15 = new TguardFragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment15, "MetakomMK20Fragment").commit();
+            tguardFragment = new TguardFragment();
+            fm.beginTransaction().replace(R.id.frame_container, tguardFragment, "MetakomMK20Fragment").commit();
         } else if (theme.equals("Blink")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment16 = new BlinkFragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment16, "MetakomMK20Fragment").commit();
+            blinkFragment = new BlinkFragment();
+            fm.beginTransaction().replace(R.id.frame_container, blinkFragment, "MetakomMK20Fragment").commit();
 
         } else if (theme.equals("Барьер 2 и 2М")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment17 = new Barier2Fragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment17, "MetakomMK20Fragment").commit();
+            barier2Fragment = new Barier2Fragment();
+            fm.beginTransaction().replace(R.id.frame_container, barier2Fragment, "MetakomMK20Fragment").commit();
         } else if (theme.equals("Барьер 4")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment18 = new Barier4Fragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment18, "MetakomMK20Fragment").commit();
+            barier4Fragment = new Barier4Fragment();
+            fm.beginTransaction().replace(R.id.frame_container, barier4Fragment, "MetakomMK20Fragment").commit();
 
         } else if (theme.equals("Форвард")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment19 = new ForvardFragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment19, "MetakomMK20Fragment").commit();
+            forvardFragment = new ForvardFragment();
+            fm.beginTransaction().replace(R.id.frame_container, forvardFragment, "MetakomMK20Fragment").commit();
 
         } else if (theme.equals("Камсан (КС)")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment20 = new KamsanFragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment20, "MetakomMK20Fragment").commit();
+            kamsanFragment = new KamsanFragment();
+            fm.beginTransaction().replace(R.id.frame_container, kamsanFragment, "MetakomMK20Fragment").commit();
 
         } else if (theme.equals("Строймастер (СМД)")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment21 = new StroyMasterFragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment21, "MetakomMK20Fragment").commit();
+            stroyMasterFragment = new StroyMasterFragment();
+            fm.beginTransaction().replace(R.id.frame_container, stroyMasterFragment, "MetakomMK20Fragment").commit();
 
         } else if (theme.equals("Laskomex")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment22 = new LaskomexFragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment22, "MetakomMK20Fragment").commit();
+            laskomexFragment = new LaskomexFragment();
+            fm.beginTransaction().replace(R.id.frame_container, laskomexFragment, "MetakomMK20Fragment").commit();
 
         } else if (theme.equals("Техком")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment23 = new TehkomFragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment23, "MetakomMK20Fragment").commit();
+            tehkomFragment = new TehkomFragment();
+            fm.beginTransaction().replace(R.id.frame_container, tehkomFragment, "MetakomMK20Fragment").commit();
 
         } else if (theme.equals("Marshal")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment24 = new MarshalFragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment24, "MetakomMK20Fragment").commit();
+            marshalFragment = new MarshalFragment();
+            fm.beginTransaction().replace(R.id.frame_container, marshalFragment, "MetakomMK20Fragment").commit();
 
         } else if (theme.equals("Импульс-40Д1")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment25 = new PulseFragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment25, "MetakomMK20Fragment").commit();
+            pulseFragment = new PulseFragment();
+            fm.beginTransaction().replace(R.id.frame_container, pulseFragment, "MetakomMK20Fragment").commit();
 
         } else if (theme.equals("Pro-TM")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment26 = new ProtmFragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment26, "MetakomMK20Fragment").commit();
+            protmFragment = new ProtmFragment();
+            fm.beginTransaction().replace(R.id.frame_container, protmFragment, "MetakomMK20Fragment").commit();
 
         } else if (theme.equals("Аркадес")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment27 = new ArkadesFragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment27, "MetakomMK20Fragment").commit();
+            arkadesFragment = new ArkadesFragment();
+            fm.beginTransaction().replace(R.id.frame_container, arkadesFragment, "MetakomMK20Fragment").commit();
 
         } else if (theme.equals("Импульс-ДС")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment28 = new PulsedsFragment();
+            pulsedsFragment = new PulsedsFragment();
             // The tag is the key findFragmentByTag matches on, so it must stay in step with any
             // lookup elsewhere.
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment28, "PulsedsFragment").commit();
+            fm.beginTransaction().replace(R.id.frame_container, pulsedsFragment, "PulsedsFragment").commit();
 
         } else if (theme.equals("Беркут")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment29 = new BerkutFragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment29, "BerkutFragment").commit();
+            berkutFragment = new BerkutFragment();
+            fm.beginTransaction().replace(R.id.frame_container, berkutFragment, "BerkutFragment").commit();
         }
         else if (theme.equals("Коралл Домофон Сервис")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment30 = new CorallFragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment30, "CorallFragment").commit();
+            corallFragment = new CorallFragment();
+            fm.beginTransaction().replace(R.id.frame_container, corallFragment, "CorallFragment").commit();
         }
         else if (theme.equals("Commax")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment31 = new CommaxFragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment31, "CommaxFragment").commit();
+            commaxFragment = new CommaxFragment();
+            fm.beginTransaction().replace(R.id.frame_container, commaxFragment, "CommaxFragment").commit();
         }
         else if (theme.equals("Крон")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment32 = new KronFragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment32, "KronFragment").commit();
+            kronFragment = new KronFragment();
+            fm.beginTransaction().replace(R.id.frame_container, kronFragment, "KronFragment").commit();
 
         }
         else if (theme.equals("Сейф Сервис")) {
             FragmentManager fm = getFragmentManager();
-            myProjectListFragment33 = new SafeFragment();
-            fm.beginTransaction().replace(R.id.frame_container, myProjectListFragment33, "SafeFragment").commit();
+            safeFragment = new SafeFragment();
+            fm.beginTransaction().replace(R.id.frame_container, safeFragment, "SafeFragment").commit();
         }
      // The chosen screen is attached through the transaction, not through this view, so v is
      // returned as inflated.
@@ -247,40 +247,40 @@ public class Tab1 extends Fragment {
      * Holds the last instance created for each brand. None of them is assigned outside
      * onCreateView, and at most one is assigned per call.
      */
-    public MainFragment myProjectListFragment;
-    public FaktorialFragment myProjectListFragment10;
-    public KeymanFragment myProjectListFragment11;
-    public PirrsFragment myProjectListFragment12;
-    public RainMannFragment myProjectListFragment13;
-    public DomoguardFragment myProjectListFragment14;
-    public TguardFragment myProjectListFragment15;
-    public BlinkFragment myProjectListFragment16;
-    public Barier2Fragment myProjectListFragment17;
-    public Barier4Fragment myProjectListFragment18;
-    public ForvardFragment myProjectListFragment19;
-    public MetakomFragment myProjectListFragment2;
-    public KamsanFragment myProjectListFragment20;
-    public StroyMasterFragment myProjectListFragment21;
-    public LaskomexFragment myProjectListFragment22;
-    public TehkomFragment myProjectListFragment23;
-    public MarshalFragment myProjectListFragment24;
-    public PulseFragment myProjectListFragment25;
-    public ProtmFragment myProjectListFragment26;
-    public ArkadesFragment myProjectListFragment27;
-    public PulsedsFragment myProjectListFragment28;
-    public BerkutFragment myProjectListFragment29;
-    public MetakomMK20Fragment myProjectListFragment3;
-    public CorallFragment myProjectListFragment30;
-    public CommaxFragment myProjectListFragment31;
-    public KronFragment myProjectListFragment32;
-    public SafeFragment myProjectListFragment33;
-    public VizitFragment myProjectListFragment4;
+    public MainFragment mainFragment;
+    public FaktorialFragment faktorialFragment;
+    public KeymanFragment keymanFragment;
+    public PirrsFragment pirrsFragment;
+    public RainMannFragment rainMannFragment;
+    public DomoguardFragment domoguardFragment;
+    public TguardFragment tguardFragment;
+    public BlinkFragment blinkFragment;
+    public Barier2Fragment barier2Fragment;
+    public Barier4Fragment barier4Fragment;
+    public ForvardFragment forvardFragment;
+    public MetakomFragment metakomFragment;
+    public KamsanFragment kamsanFragment;
+    public StroyMasterFragment stroyMasterFragment;
+    public LaskomexFragment laskomexFragment;
+    public TehkomFragment tehkomFragment;
+    public MarshalFragment marshalFragment;
+    public PulseFragment pulseFragment;
+    public ProtmFragment protmFragment;
+    public ArkadesFragment arkadesFragment;
+    public PulsedsFragment pulsedsFragment;
+    public BerkutFragment berkutFragment;
+    public MetakomMK20Fragment metakomMK20Fragment;
+    public CorallFragment corallFragment;
+    public CommaxFragment commaxFragment;
+    public KronFragment kronFragment;
+    public SafeFragment safeFragment;
+    public VizitFragment vizitFragment;
 
-    public CyfralCCD20Fragment myProjectListFragment5;
-    public CyfralCCD2094Fragment myProjectListFragment6;
-    public CyfralCCD2094MFragment myProjectListFragment7;
-    public CyfralINTELFragment myProjectListFragment8;
-    public EltisFragment myProjectListFragment9;
+    public CyfralCCD20Fragment cyfralCCD20Fragment;
+    public CyfralCCD2094Fragment cyfralCCD2094Fragment;
+    public CyfralCCD2094MFragment cyfralCCD2094MFragment;
+    public CyfralINTELFragment cyfralINTELFragment;
+    public EltisFragment eltisFragment;
 
     private int SETTINGS_ACTION = 1;
 
